@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 public class First extends Activity implements View.OnTouchListener{
 	LinearLayout ll1;
+	Thread timer;
     @Override
     public void onCreate(Bundle savedInstanceState)
     {
@@ -16,7 +17,7 @@ public class First extends Activity implements View.OnTouchListener{
         setContentView(R.layout.first);
 
         // Open the tabs screen after a short splash delay
-        Thread timer = new Thread()
+        timer = new Thread()
 	    {
 	        public void run () 
 	        {
@@ -27,14 +28,15 @@ public class First extends Activity implements View.OnTouchListener{
 	            catch(InterruptedException e) 
 	            {
 	                e.printStackTrace();
+	                interrupt();
 	            } 
 	            finally 
 	            {
-	            	// The finally block runs even after an interrupt, so the tabs screen always
-	            	// opens; this action must match an activity's intent filter or startActivity
+	            	// The finally block runs even after an interrupt, so it checks for one (a touch
+	            	// or leaving); this action must match an activity's intent filter or startActivity
 	            	// throws.
 	            	Intent i = new Intent("com.zalvonex.movie.TABS");
-					startActivity(i);
+					if (!isInterrupted()) startActivity(i);
 	            }
 	        }
 	    };
@@ -44,7 +46,14 @@ public class First extends Activity implements View.OnTouchListener{
 			
 		ll1.setOnTouchListener(this);
     }
+    @Override
+    protected void onDestroy()
+    {
+        super.onDestroy();
+        timer.interrupt();
+    }
 	public boolean onTouch(View v, MotionEvent event) {
+		timer.interrupt();
 		Intent i = new Intent(this, Tabs.class);
 		startActivity(i);
 

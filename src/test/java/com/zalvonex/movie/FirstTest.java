@@ -36,6 +36,9 @@ public class FirstTest {
             started = shadowOf(app).getNextStartedActivity();
         }
         assertEquals(Tabs.class.getName(), app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        Robolectric.buildActivity(First.class).setup().pause().stop().destroy(); // left during the delay
+        Thread.sleep(1000);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
