@@ -42,7 +42,7 @@ public class First extends Activity implements View.OnTouchListener{
 	    };
 	    
 	    timer.start();
-	    ll1 = (LinearLayout) findViewById(R.id.ll1);
+	    ll1 = findViewById(R.id.ll1);
 			
 		ll1.setOnTouchListener(this);
     }

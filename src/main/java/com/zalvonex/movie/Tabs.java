@@ -12,7 +12,7 @@ public class Tabs extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tabs);
 
-        th = (TabHost) findViewById(R.id.tabhost);
+        th = findViewById(R.id.tabhost);
         th.setup();
         th.addTab(th.newTabSpec("tag1").setIndicator(getString(R.string.synopsistitle)).setContent(R.id.tab1));
         th.addTab(th.newTabSpec("tag2").setIndicator(getString(R.string.photostitle)).setContent(R.id.tab2));
