@@ -55,7 +55,7 @@ public class FirstTest {
         Tabs tabs = Robolectric.buildActivity(Tabs.class).setup().get();
         String[] labels = {tabs.getString(R.string.synopsistitle), tabs.getString(R.string.photostitle), "Links", "Twitter"};
         int[] contents = {R.id.tab1, R.id.tab2, R.id.tab3, R.id.tab4};
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < labels.length; i++) {
             TabHost.TabSpec spec = shadowOf(tabs.th).getSpecByTag("tag" + (i + 1));
             assertEquals(labels[i], shadowOf(spec).getIndicatorLabel());
             assertEquals(contents[i], shadowOf(spec).getContentViewId());
